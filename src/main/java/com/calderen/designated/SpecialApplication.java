@@ -16,7 +16,7 @@ import com.calderen.base.ui.util.SpecialSpUtil;
 import com.calderen.crash.CrashHandler;
 import com.calderen.designated.bean.home.CommonPlanTypeInfoBean;
 import com.calderen.designated.mvp.view.splash.view.SpecialSplashActivity;
-import com.calderen.skin.MyLog;
+import com.calderen.base.log.MyLog;
 import com.calderen.skin.SerSkinManager;
 
 /**

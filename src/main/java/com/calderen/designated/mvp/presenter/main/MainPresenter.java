@@ -292,7 +292,7 @@ public class MainPresenter extends BasePresenter<MainView> {
             return;
         }
 
-        iProductModel.getServiceProducts(cityCode, SpecialApplication.getInstance().getLatitude(), SpecialApplication.getInstance().getLongitude(), new SubscriberOnListener() {
+        iProductModel.getServiceProducts(cityCode, SpecialApplication.getInstance().getLongitude(), SpecialApplication.getInstance().getLatitude(), new SubscriberOnListener() {
             @Override
             public void onSucceed(Object data) {
                 if (getView() == null) {
@@ -319,7 +319,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                     return;
                 }
 
-                getView().getServiceProductsFail(false, errorCode, message);
+                getView().getServiceProductsFail(true, errorCode, message);
             }
 
             @Override

@@ -66,7 +66,11 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	@Override
 	public void getSysMessageSuccess(List<SpecialSysMsgBean> obj)
 	{
-
+		//未读数显示在各自的标签上
+		for (SpecialSysMsgBean bean : obj) {
+			int index = "ORDER_MESSAGE".equals(bean.getMsgType()) ? 1 : 0;
+			navitationLayout.setTabText(index, bean.getUnreadCount() > 0 ? titles[index] + "(" + bean.getUnreadCount() + ")" : titles[index]);
+		}
 	}
 
 	/**
@@ -75,7 +79,7 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	@Override
 	public void getSysMessageFail(boolean refresh, int code, String msg)
 	{
-
+		showToast(msg);
 	}
 
 	/**

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One refreshable message list of the message centre: the first page on open, pull to refresh,
- * load more until a page comes back empty.
+ * One refreshable message list of the message centre: the first page when its tab is shown, pull
+ * to refresh, load more until a page comes back empty.
  */
 public abstract class MessageListFragment extends Fragment {
 
@@ -47,8 +47,17 @@ public abstract class MessageListFragment extends Fragment {
             center().getMsgList(getMsgType(), false);
         });
         refreshLayout.setOnLoadMoreListener(layout -> center().getMsgList(getMsgType(), true));
-        refreshLayout.autoRefresh();
         return view;
+    }
+
+    /**
+     * Only the shown tab is resumed. The presenter keeps one page number for both lists, so the
+     * shown list starts again at page 0 each time its tab is shown.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshLayout.autoRefresh();
     }
 
     private MessageCenterActivity center() {

@@ -12,7 +12,6 @@ import java.io.File;
 public class SerSkinManager {
 
     private static SerSkinManager instance;
-    private String skinPath = "";
 
     public static void init(Application application) {
         instance = new SerSkinManager();
@@ -22,16 +21,10 @@ public class SerSkinManager {
         return instance;
     }
 
-    public String getSkinPath() {
-        return skinPath;
-    }
-
     public void setSkinPath(Context context, String path, OnSkinListener listener) {
         if (TextUtils.isEmpty(path)) {
-            skinPath = "";
             listener.onResult(0, "", "默认皮肤");
         } else if (new File(path).isFile()) {
-            skinPath = path;
             listener.onResult(0, path, "皮肤加载成功");
         } else {
             listener.onResult(-1, path, "皮肤文件不存在");

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.calderen.base.ui.util.SpecialSpUtil;
 import com.calderen.consts.SpName;
@@ -32,13 +34,27 @@ public class StartTest extends ServerTestBase {
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        waitFor(() -> text(main.getWindow().getDecorView(), R.id.tv_driver_name).equals("张师傅"));
-        assertEquals("代驾司机", text(main.getWindow().getDecorView(), R.id.tv_title));
+        View screen = main.getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.tv_driver_name).equals("张师傅") && !text(screen, R.id.tv_products).isEmpty());
+        assertEquals("代驾司机", text(screen, R.id.tv_title));
+        print(screen);
 
         SpecialSplashActivity later = Robolectric.buildActivity(SpecialSplashActivity.class).setup().get();
         assertEquals(View.GONE, later.findViewById(R.id.ly_permission).getVisibility());
         assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
         assertTrue(later.isFinishing());
+    }
+
+    /**
+     * Prints the texts the screen shows, so that running this test shows the home screen.
+     */
+    private static void print(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            System.out.println(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test

@@ -25,27 +25,28 @@ public class NavitationLayout extends LinearLayout {
     private int selectColor;
     private int unselectSize;
     private int selectSize;
-    private int tabMargin;
-    private int tabWidth;
+    private int lineWidth;
+    private int current;
 
     public NavitationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         tabLayout = new LinearLayout(context);
-        addView(tabLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(context, 44)));
+        tabLayout.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> select(current));
+        addView(tabLayout, new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 44)));
     }
 
     /**
-     * Sizes are in sp, colours are resource ids; each tab is tabWidth pixels wide.
+     * The tabs share the width evenly, tabMargin pixels apart; sizes are in sp, colours are
+     * resource ids, and the line under the selected tab is lineWidth pixels wide.
      */
     public void setViewPager(Context context, String[] titles, ViewPager viewPager, int unselectColor, int selectColor,
-                             int unselectSize, int selectSize, int tabMargin, int tabWidth, boolean smoothScroll) {
+                             int unselectSize, int selectSize, int tabMargin, int lineWidth, boolean smoothScroll) {
         this.unselectColor = context.getColor(unselectColor);
         this.selectColor = context.getColor(selectColor);
         this.unselectSize = unselectSize;
         this.selectSize = selectSize;
-        this.tabMargin = tabMargin;
-        this.tabWidth = tabWidth;
+        this.lineWidth = lineWidth;
         tabLayout.removeAllViews();
         tabs = new TextView[titles.length];
         for (int i = 0; i < titles.length; i++) {
@@ -54,7 +55,7 @@ public class NavitationLayout extends LinearLayout {
             tabs[i].setText(titles[i]);
             tabs[i].setGravity(Gravity.CENTER);
             tabs[i].setOnClickListener(v -> viewPager.setCurrentItem(index, smoothScroll));
-            LayoutParams params = new LayoutParams(tabWidth, ViewGroup.LayoutParams.MATCH_PARENT);
+            LayoutParams params = new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
             params.leftMargin = tabMargin;
             tabLayout.addView(tabs[i], params);
         }
@@ -86,17 +87,18 @@ public class NavitationLayout extends LinearLayout {
     public void setNavLine(Context context, int height, int drawable, int currentItem) {
         navLine = new View(context);
         navLine.setBackgroundResource(drawable);
-        addView(navLine, 1, new LayoutParams(tabWidth, DensityUtil.dip2px(context, height)));
+        addView(navLine, 1, new LayoutParams(lineWidth, DensityUtil.dip2px(context, height)));
         select(currentItem);
     }
 
     private void select(int position) {
+        current = position;
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(i == position ? selectColor : unselectColor);
             tabs[i].setTextSize(i == position ? selectSize : unselectSize);
         }
         if (navLine != null) {
-            navLine.setTranslationX(tabMargin + position * (tabWidth + tabMargin));
+            navLine.setTranslationX(tabs[position].getLeft() + (tabs[position].getWidth() - lineWidth) / 2f);
         }
     }
 }

@@ -79,7 +79,7 @@ public class WalletActivity extends BaseMvpActivity<WalletView, WalletPresenter>
         fragments.add(WalletRecordFragment.newInstance(WalletRecordFragment.INCOME));
         fragments.add(WalletRecordFragment.newInstance(WalletRecordFragment.EXPENSE));
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
-        navitationLayout.setViewPager(this, titles, viewPager, R.color.color_666666, R.color.color_0663E7, 15, 16, 0, DensityUtil.dip2px(this, 80f), true);
+        navitationLayout.setViewPager(this, titles, viewPager, R.color.color_666666, R.color.color_0663E7, 15, 16, 0, DensityUtil.dip2px(this, 30f), true);
         navitationLayout.setNavLine(this, 2, R.drawable.smooth_pay_line_color, 0);
         mPresenter.getWalletInfo();
         selectMonth(monthText(0));

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calderen.designated.bean.wallet.WalletInfoBean;
 import com.calderen.designated.mvp.view.wallet.WalletActivity;
@@ -45,6 +47,23 @@ public class WalletTest extends ServerTestBase {
         assertEquals(".45", text(walletScreen, R.id.tv_amount_dot));
         assertEquals("未绑定储蓄卡", text(walletScreen, R.id.tv_status));
         assertEquals("收入 98.00 元  支出 8.80 元", text(walletScreen, R.id.tv_time));
+    }
+
+    @Test
+    public void chosenMonthFillsTheRecordTabsAndTheQuestionIsExplained() {
+        openWallet();
+        click(walletScreen, R.id.ly_date);
+        RecyclerView months = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        row(months, 1).performClick();
+        waitFor(() -> text(walletScreen, R.id.tv_time).equals("收入 0.00 元  支出 50.00 元"));
+        RecyclerView all = (RecyclerView) wallet.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("提现支出", text(row(all, 0), R.id.tv_msg_title));
+        assertEquals("-50.00", text(row(all, 0), R.id.tv_msg_content));
+
+        click(walletScreen, R.id.ly_wallet_income_record);
+        assertEquals(1, ((ViewPager) wallet.findViewById(R.id.scrollviewpager)).getCurrentItem());
+        click(walletScreen, R.id.ly_question);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test

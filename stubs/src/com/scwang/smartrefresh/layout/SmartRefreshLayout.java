@@ -17,11 +17,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnLoadMoreListener onLoadMore;
     private boolean refreshing, loading, noMoreData;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-        onFinishInflate(); // no inflater here: add header and footer now
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

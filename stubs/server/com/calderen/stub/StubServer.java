@@ -37,6 +37,8 @@ public class StubServer {
     public boolean unfinishedTask;
     public Boolean continueChoice;
     public long balance = 12345;
+    /** False for a driver who has no wallet yet: saving the first card opens one. */
+    public boolean walletOpened = true;
     private final Map<String, Object> plans = new LinkedHashMap<>();
     private final Map<String, String> orderCounty = map("O1001", "510104", "O1002", "510105");
     private final HttpServer server;
@@ -172,7 +174,7 @@ public class StubServer {
             case "/api/driver/wallet/getWalletInfo": {
                 Map<String, Object> wallet = new LinkedHashMap<>(card);
                 wallet.put("balance", balance);
-                return ok(map("driverWallet", wallet, "plugin", map("withdrawAgents", list(0, 1, 2, 3, 4, 5, 6))));
+                return ok(map("driverWallet", walletOpened ? wallet : null, "plugin", map("withdrawAgents", list(0, 1, 2, 3, 4, 5, 6))));
             }
             case "/api/driver/wallet/addBankInfo":
                 if (!q.getOrDefault("bankNo", "").matches("\\d{16,19}")) {
@@ -181,6 +183,7 @@ public class StubServer {
                 card.put("bankNo", q.get("bankNo"));
                 card.put("bankName", q.get("bankName"));
                 card.put("cardHolderName", q.get("cardHolderName"));
+                walletOpened = true;
                 return ok(card);
             case "/api/driver/wallet/listDeal": {
                 List<Object> month = new ArrayList<>();

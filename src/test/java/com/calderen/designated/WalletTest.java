@@ -106,6 +106,25 @@ public class WalletTest extends ServerTestBase {
     }
 
     @Test
+    public void driverWithoutWalletGetsTheFirstCardBack() {
+        server.walletOpened = false;
+        wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        walletScreen = wallet.getWindow().getDecorView();
+        waitFor(() -> text(walletScreen, R.id.tv_status).equals("未绑定储蓄卡"));
+        assertEquals("0.00", text(walletScreen, R.id.tv_amount) + text(walletScreen, R.id.tv_amount_dot));
+        ShadowActivity.IntentForResult request = openCard();
+        WalletAddBankActivity form = Robolectric.buildActivity(WalletAddBankActivity.class, request.intent).setup().get();
+        ((EditText) form.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_bank_num)).setText("6222021234567890");
+        click(form.getWindow().getDecorView(), R.id.ly_banks);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 1).performClick();
+        click(form.getWindow().getDecorView(), R.id.tv_submit);
+        waitFor(form::isFinishing);
+        shadowOf(wallet).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        assertEquals(text(form.getWindow().getDecorView(), R.id.tv_bank_name) + " 尾号7890", text(walletScreen, R.id.tv_status));
+    }
+
+    @Test
     public void savedCardOpensReadOnlyUntilEdit() {
         server.card.put("bankNo", "6222021234567890");
         server.card.put("bankName", "招商银行");

@@ -15,6 +15,10 @@ public class WalletInfoBean extends BaseBean {
         return driverWallet;
     }
 
+    public void setDriverWallet(ValetDriverWalletVO driverWallet) {
+        this.driverWallet = driverWallet;
+    }
+
     public Plugin getPlugin() {
         return plugin;
     }

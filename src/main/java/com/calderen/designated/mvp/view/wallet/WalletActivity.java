@@ -99,7 +99,8 @@ public class WalletActivity extends BaseMvpActivity<WalletView, WalletPresenter>
     @Override
     public void getWalletInfoSuccess(WalletInfoBean bean) {
         walletInfoBean = bean;
-        String yuan = StringFormatUtil.fenToYuan(bean.getDriverWallet().getBalance());
+        // A driver without a wallet yet has none in the answer: the balance is 0 until one is opened.
+        String yuan = StringFormatUtil.fenToYuan(bean.getDriverWallet() == null ? 0 : bean.getDriverWallet().getBalance());
         int dot = yuan.indexOf('.');
         tvAmount.setText(yuan.substring(0, dot));
         tvAmountDot.setText(yuan.substring(dot));
@@ -108,7 +109,7 @@ public class WalletActivity extends BaseMvpActivity<WalletView, WalletPresenter>
 
     private void showCard() {
         ValetDriverWalletVO wallet = walletInfoBean.getDriverWallet();
-        String bankNo = wallet.getBankNo();
+        String bankNo = wallet == null ? null : wallet.getBankNo();
         tvStatus.setText(TextUtils.isEmpty(bankNo) ? "未绑定储蓄卡"
                 : wallet.getBankName() + " 尾号" + bankNo.substring(Math.max(0, bankNo.length() - 4)));
     }

@@ -129,7 +129,10 @@ public class WalletAddBankActivity
     hideLoadDialog();
     showToast("添加成功");
     // The server's saved values are copied into the bean, so the caller gets the updated card
-    // back.
+    // back. A driver without a wallet gets the saved one.
+    if (walletInfoBean.getDriverWallet() == null) {
+      walletInfoBean.setDriverWallet(valetDriverWalletVO);
+    }
     walletInfoBean.getDriverWallet().setBankNo(valetDriverWalletVO.getBankNo());
     walletInfoBean.getDriverWallet().setBankName(valetDriverWalletVO.getBankName());
     walletInfoBean.getDriverWallet().setCardHolderName(valetDriverWalletVO.getCardHolderName());

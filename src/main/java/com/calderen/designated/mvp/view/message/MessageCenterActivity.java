@@ -64,10 +64,10 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	 * 描述：获取消息中心列表（系统消息）
 	 */
 	@Override
-	public void getSysMessageSuccess(List<SpecialSysMsgBean> obj)
+	public void getSysMessageSuccess(List<SpecialSysMsgBean> msgBeanList)
 	{
 		//未读数显示在各自的标签上
-		for (SpecialSysMsgBean bean : obj) {
+		for (SpecialSysMsgBean bean : msgBeanList) {
 			int index = "ORDER_MESSAGE".equals(bean.getMsgType()) ? 1 : 0;
 			navitationLayout.setTabText(index, bean.getUnreadCount() > 0 ? titles[index] + "(" + bean.getUnreadCount() + ")" : titles[index]);
 		}
@@ -77,7 +77,7 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	 * 描述：获取消息中心列表失败（系统消息）
 	 */
 	@Override
-	public void getSysMessageFail(boolean refresh, int code, String msg)
+	public void getSysMessageFail(boolean netWorkError, int code, String msg)
 	{
 		showToast(msg);
 	}
@@ -87,13 +87,13 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	 * data is cast unchecked to a raw List.
 	 */
 	@Override
-	public void getMessageListSuccess(boolean refresh, String type, Object data)
+	public void getMessageListSuccess(boolean loadMore, String type, Object data)
 	{
 		//按类型分发到系统消息或订单消息
 		if(type.equals("SYSTEM_MESSAGE")){
-			messageFragmentSys.getMessageListSuccess((List) data, refresh);
+			messageFragmentSys.getMessageListSuccess((List) data, loadMore);
 		}else if(type.equals("ORDER_MESSAGE")){
-			messageFragmentOrder.getMessageListSuccess((List) data, refresh);
+			messageFragmentOrder.getMessageListSuccess((List) data, loadMore);
 		}
 	}
 
@@ -101,14 +101,14 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	 * Same dispatch rules as the success callback. An unknown type reports the failure nowhere.
 	 */
 	@Override
-	public void getMessageListFail(String type, boolean refresh, int code, String msg)
+	public void getMessageListFail(String type, boolean netWorkError, int code, String msg)
 	{
 
 		//按类型分发到系统消息或订单消息
 		if(type.equals("SYSTEM_MESSAGE")) {
-			messageFragmentSys.getMessageListFail(refresh, code, msg);
+			messageFragmentSys.getMessageListFail(netWorkError, code, msg);
 		}else if(type.equals("ORDER_MESSAGE")) {
-			messageFragmentOrder.getMessageListFail(refresh, code, msg);
+			messageFragmentOrder.getMessageListFail(netWorkError, code, msg);
 		}
 	}
 
@@ -142,9 +142,9 @@ public class MessageCenterActivity extends BaseMvpActivity<MessageCenterView, Me
 	/**
 	 * 获取消息列表
 	 */
-	public void getMsgList(String title, boolean isFromRefresh) {
+	public void getMsgList(String msgType, boolean loadMore) {
 		// The driver id is read from the application at call time, not cached.
-		mPresenter.getMessageList(ServeverBaseApplication.getInstance().getDriveId(), title, isFromRefresh);
+		mPresenter.getMessageList(ServeverBaseApplication.getInstance().getDriveId(), msgType, loadMore);
 	}
 
 

@@ -13,17 +13,17 @@ public interface MessageCenterView extends BaseView
 	/**
 	 * 描述：系统消息中心
 	 */
-	public void getSysMessageSuccess(List<SpecialSysMsgBean> obj);
+	public void getSysMessageSuccess(List<SpecialSysMsgBean> msgBeanList);
 
-	public void getSysMessageFail(boolean refresh, int code, String msg);
+	public void getSysMessageFail(boolean netWorkError, int code, String msg);
 
 	/**
 	 * 描述：消息中心(系统消息或订单消息)
 	 */
-	public void getMessageListSuccess(boolean refresh, String type, Object data);
+	public void getMessageListSuccess(boolean loadMore, String type, Object data);
 
 	/**
 	 * Unlike getMessageListSuccess, type comes first here.
 	 */
-	public void getMessageListFail(String type, boolean refresh, int code, String msg);
+	public void getMessageListFail(String type, boolean netWorkError, int code, String msg);
 }

@@ -100,26 +100,24 @@ public class WalletAddBankActivity
       String lastChange = "";
 
       @Override
-      public void beforeTextChanged(CharSequence gxs, int start, int count, int after) {
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
 
       @Override
-      public void onTextChanged(CharSequence edt, int start, int before, int count) {
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
       }
 
       @Override
       public void afterTextChanged(Editable editable) {
-        String input = editable.toString();
-        String gxs = input.replaceAll(" ", "");
-        if (lastChange.equals(gxs)) {
+        String digits = editable.toString().replaceAll(" ", "");
+        if (lastChange.equals(digits)) {
           return;
         }
-        lastChange = gxs;
-        etBankNum.setText(StringFormatUtil.formatBanNum(gxs));
-        String result = etBankNum.getText().toString();
+        lastChange = digits;
+        etBankNum.setText(StringFormatUtil.formatBanNum(digits));
         // setText resets the caret, so it is put back at the end. Editing in the middle of the
         // number therefore jumps the caret to the end.
-        etBankNum.setSelection(result.length());
+        etBankNum.setSelection(etBankNum.getText().length());
       }
     });
   }
